@@ -40,11 +40,9 @@ public class Main extends JavaPlugin implements Listener{
 			log.warning("maxPercent " + maxPercent + " is too high - defaulted to 70%");
 			maxPercent = 70;
 		}
-		// After this, minLength is always at least 10000, so the length check only lets messages
-		// of 10000 or more characters skip.
-		if(minLength < 10000){
+		if(minLength < 0){
 			log.warning("minLength " + minLength + " can not be less than 0%, defaulting to 10%");
-			minLength = 10000;
+			minLength = 10;
 		}	
 	}
 	public void onDisable(){
@@ -54,8 +52,7 @@ public class Main extends JavaPlugin implements Listener{
 	public void chatEvent(AsyncPlayerChatEvent e){
 		char[] message = e.getMessage().toCharArray();
 		Player p = e.getPlayer();
-		// Only messages shorter than minLength from players without the bypass permission are checked
-		if(((CommandSender) p).hasPermission("nocaps.ignore") || message.length >= minLength){
+		if(((CommandSender) p).hasPermission("nocaps.ignore") || message.length < minLength){
 
 		}else{
 			// Kept as a double so the division below is not integer division.
